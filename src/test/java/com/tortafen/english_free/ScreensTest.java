@@ -128,39 +128,33 @@ public class ScreensTest {
 		assertTrue(chart.isFinishing());
 	}
 
-	@Test
-	public void tnmAtlasRowsShowTheirPicturesAndAbbreviations() throws Exception {
-		TNMAtlas menu = start(TNMAtlas.class, null);
-		String[] pictures = {"T1a,b-NoLabels.png", "T2a,T2b.png", "T3-NoLabels.png", "T4-NoLabels.png", "N0,N1-NoLabels.png",
-				"N2-NoLabels.png", "N3-NoLabels.png", "M1a-NoLabels.png", "M1b-NoLabels.png"};
-		TNMAtlasSub sub = null;
+	/** Each atlas row opens sub with its picture; the last sub's "Abbreviations" item opens abbreviation with its picture. */
+	static void atlas(ListActivity menu, Class<? extends Activity> sub, String[] pictures,
+			Class<? extends Activity> abbreviation, String abbreviationPicture) throws Exception {
+		Activity screen = null;
 		for (int i = 0; i < pictures.length; i++) {
 			Intent intent = click(menu, i);
-			assertEquals(TNMAtlasSub.class, screenOf(intent));
-			sub = start(TNMAtlasSub.class, intent);
-			assertEquals(Arrays.asList(pictures[i]), pictures(sub));
+			assertEquals(sub, screenOf(intent));
+			screen = start(sub, intent);
+			assertEquals(Arrays.asList(pictures[i]), pictures(screen));
 		}
-		shadowOf(sub).clickMenuItem(1);
-		Intent abbreviations = shadowOf(sub).getNextStartedActivity();
-		assertEquals(Abbreviation1.class, screenOf(abbreviations));
-		assertEquals(Arrays.asList("abrevation2.png"), pictures(start(Abbreviation1.class, abbreviations)));
+		shadowOf(screen).clickMenuItem(1);
+		Intent abbreviations = shadowOf(screen).getNextStartedActivity();
+		assertEquals(abbreviation, screenOf(abbreviations));
+		assertEquals(Arrays.asList(abbreviationPicture), pictures(start(abbreviation, abbreviations)));
+	}
+
+	@Test
+	public void tnmAtlasRowsShowTheirPicturesAndAbbreviations() throws Exception {
+		atlas(start(TNMAtlas.class, null), TNMAtlasSub.class, new String[] {"T1a,b-NoLabels.png", "T2a,T2b.png", "T3-NoLabels.png",
+				"T4-NoLabels.png", "N0,N1-NoLabels.png", "N2-NoLabels.png", "N3-NoLabels.png", "M1a-NoLabels.png", "M1b-NoLabels.png"},
+				Abbreviation1.class, "abrevation2.png");
 	}
 
 	@Test
 	public void ctAtlasRowsShowTheirPicturesAndAbbreviations() throws Exception {
-		CTAtlas menu = start(CTAtlas.class, null);
-		String[] pictures = {"1_AxialCT1.png", "2_AxialCT2.png", "3_AxialCT3.png", "4_SagittalCTLeft.png", "5_SagittalCTRight.png", "6_CoronalCT.png"};
-		CTAtlasSub sub = null;
-		for (int i = 0; i < pictures.length; i++) {
-			Intent intent = click(menu, i);
-			assertEquals(CTAtlasSub.class, screenOf(intent));
-			sub = start(CTAtlasSub.class, intent);
-			assertEquals(Arrays.asList(pictures[i]), pictures(sub));
-		}
-		shadowOf(sub).clickMenuItem(1);
-		Intent abbreviations = shadowOf(sub).getNextStartedActivity();
-		assertEquals(Abbreviation2.class, screenOf(abbreviations));
-		assertEquals(Arrays.asList("abbreviations.png"), pictures(start(Abbreviation2.class, abbreviations)));
+		atlas(start(CTAtlas.class, null), CTAtlasSub.class, new String[] {"1_AxialCT1.png", "2_AxialCT2.png", "3_AxialCT3.png",
+				"4_SagittalCTLeft.png", "5_SagittalCTRight.png", "6_CoronalCT.png"}, Abbreviation2.class, "abbreviations.png");
 	}
 
 	@Test
