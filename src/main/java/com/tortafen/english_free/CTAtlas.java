@@ -33,6 +33,7 @@ public class CTAtlas extends ListActivity
 	    {
 		    public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
 		    {
+		    	position = myList.indexOf(myAdapter.getItem(position));
 		    	if(position ==0)
 		        {
 					Intent myintent = new Intent();

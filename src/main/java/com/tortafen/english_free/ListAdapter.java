@@ -28,14 +28,14 @@ public class ListAdapter extends ArrayAdapter<ListItem>
                     v = vi.inflate(R.layout.mainmenu, null);
             }
             // rounded top, bottom and middle backgrounds by row position
-            int l = items.size();
+            int l = getCount();
             if(position == 0)
                         v.setBackgroundResource(R.drawable.menu_top);
                     else if(position == (l - 1))
                     	v.setBackgroundResource(R.drawable.menu_bottom);
                     else
                     	v.setBackgroundResource(R.drawable.menu_mid);
-            ListItem current = items.get(position);
+            ListItem current = getItem(position);
             
             ImageView image = (ImageView) v.findViewById(R.id.arrow);
             TextView text = (TextView) v.findViewById(R.id.list_text);

@@ -22,4 +22,9 @@ public class ListItem
 	{
 		return text;
 	}
+	/** The text that the list's text filter matches. */
+	public String toString()
+	{
+		return text;
+	}
 }

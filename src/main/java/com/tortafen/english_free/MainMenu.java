@@ -45,6 +45,7 @@ public class MainMenu extends ListActivity
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
 				// Positions 0 to 6 match Menu_Items; any other position starts nothing.
+				position = myList.indexOf(myAdapter.getItem(position));
 				if(position==0)
 				{
 					Intent myintent=new Intent();

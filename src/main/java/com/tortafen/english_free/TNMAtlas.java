@@ -42,6 +42,7 @@ public class TNMAtlas extends ListActivity {
 					long id) {
 				// Position n sends the same text as Menu_Items[n] under the key "intoduction".
 				// TNMAtlasSub must read that exact key.
+				position = myList.indexOf(myAdapter.getItem(position));
 				if(position == 0)
 				{
 					Intent myintent= new Intent();

@@ -43,6 +43,7 @@ public class TextMenu extends ListActivity {
 					long id) {
 				// Positions 0 to 4 each open TextSubMenu with the base name of an asset page; any
 				// other position does nothing.
+				position = myList.indexOf(myAdapter.getItem(position));
 				if(position ==0){
 					Intent myintent=new Intent();
 					myintent.setClass(TextMenu.this, TextSubMenu.class);

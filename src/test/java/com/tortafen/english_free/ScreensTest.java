@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -80,6 +81,13 @@ public class ScreensTest {
 		for (int i = 0; i < screens.length; i++) {
 			assertEquals(screens[i], screenOf(click(menu, i)));
 		}
+		menu.getListView().setFilterText("CT");
+		for (int wait = 0; wait < 100 && menu.getListView().getCount() != 1; wait++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(Arrays.asList("CT Atlas"), rows(menu));
+		assertEquals(CTAtlas.class, screenOf(click(menu, 0)));
 	}
 
 	@Test
