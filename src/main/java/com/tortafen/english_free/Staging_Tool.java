@@ -16,16 +16,16 @@ public class Staging_Tool extends Activity {
 	private Spinner s1;
 	private Spinner s2;
 	private Spinner s3;
-	private TextView Tomur1;
-	private TextView Tomur2;
-	private TextView Tomur3;
+	private TextView tumorValue;
+	private TextView nodeValue;
+	private TextView metastasisValue;
 	/**
-	 * Hour, Minute and Format hold the labels last chosen in s1, s2 and s3, shown in Tomur1,
-	 * Tomur2 and Tomur3.
+	 * The labels last chosen in s1, s2 and s3, shown in tumorValue, nodeValue and
+	 * metastasisValue.
 	 */
-	private String Hour;
-	private String Minute;
-	private String Format;
+	private String tumorLabel;
+	private String nodeLabel;
+	private String metastasisLabel;
 	private TextView stage;
 	private String stg;
 	/**
@@ -41,11 +41,11 @@ public class Staging_Tool extends Activity {
 	 */
 	private String[] Node1 = { "N1", "N2", "N3" };
 	private String[] Metastasis = { "M0" };
-	private String[] Metestasis1 = { "M0", "M1a", "M1b" };
+	private String[] Metastasis1 = { "M0", "M1a", "M1b" };
 	/**
-	 * With Metestasis2 loaded, position 0 means M1a, not M0.
+	 * With Metastasis2 loaded, position 0 means M1a, not M0.
 	 */
-	private String[] Metestasis2 = { "M1a", "M1b" };
+	private String[] Metastasis2 = { "M1a", "M1b" };
 
 	ArrayAdapter<String> adapter3;
 	ArrayAdapter<String> adapter4;
@@ -56,9 +56,9 @@ public class Staging_Tool extends Activity {
 		getResources();
 		setTitle("Staging Tools");
 		setContentView(R.layout.stagingtoolxml);
-		Tomur1 = (TextView) findViewById(R.id.tumorvalue1);
-		Tomur2 = (TextView) findViewById(R.id.tumorvalue2);
-		Tomur3 = (TextView) findViewById(R.id.tumorvalue3);
+		tumorValue = (TextView) findViewById(R.id.tumorvalue1);
+		nodeValue = (TextView) findViewById(R.id.tumorvalue2);
+		metastasisValue = (TextView) findViewById(R.id.tumorvalue3);
 		stage = (TextView) findViewById(R.id.TextView01);
 		s1 = (Spinner) findViewById(R.id.addMedicine_spinner1);
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
@@ -104,7 +104,7 @@ public class Staging_Tool extends Activity {
 		public void onItemSelected(AdapterView<?> parent, View view, int pos,
 				long id) {
 			if (parent.getId() == 1) {
-				Hour = parent.getItemAtPosition(pos).toString();
+				tumorLabel = parent.getItemAtPosition(pos).toString();
 				i = pos;
 				// Each branch swaps the lists in s2 and s3, so those spinners show their first
 				// entry again. Their labels and j and k follow once their own selection events
@@ -135,14 +135,14 @@ public class Staging_Tool extends Activity {
 					s2.setAdapter(adapter3);
 
 					adapter4 = new ArrayAdapter<String>(Staging_Tool.this,
-							android.R.layout.simple_spinner_item, Metestasis2);
+							android.R.layout.simple_spinner_item, Metastasis2);
 
 					adapter4
 							.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 					s3.setAdapter(adapter4);
 				} else if (i == 8) {
 					adapter4 = new ArrayAdapter<String>(Staging_Tool.this,
-							android.R.layout.simple_spinner_item, Metestasis2);
+							android.R.layout.simple_spinner_item, Metastasis2);
 
 					adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 					s3.setAdapter(adapter4);
@@ -163,7 +163,7 @@ public class Staging_Tool extends Activity {
 					s2.setAdapter(adapter3);
 
 					adapter4 = new ArrayAdapter<String>(Staging_Tool.this,
-							android.R.layout.simple_spinner_item, Metestasis1);
+							android.R.layout.simple_spinner_item, Metastasis1);
 
 					adapter4
 							.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -171,15 +171,15 @@ public class Staging_Tool extends Activity {
 				}
 
 			} else if (parent.getId() == 2) {
-				Minute = parent.getItemAtPosition(pos).toString();
+				nodeLabel = parent.getItemAtPosition(pos).toString();
 				j = pos;
 			} else if (parent.getId() == 3) {
-				Format = parent.getItemAtPosition(pos).toString();
+				metastasisLabel = parent.getItemAtPosition(pos).toString();
 				k = pos;
 			}
-			Tomur1.setText(Hour);
-			Tomur2.setText(Minute);
-			Tomur3.setText(Format);
+			tumorValue.setText(tumorLabel);
+			nodeValue.setText(nodeLabel);
+			metastasisValue.setText(metastasisLabel);
 
 			// The stage is looked up by (i, j, k). What k means depends on which list s3 holds.
 			// For example, with i = 4 and k = 0 the M entry is M1a, giving IV. With i = 6 and k =
@@ -314,7 +314,7 @@ public class Staging_Tool extends Activity {
 					}
 				}
 				break;
-			// s3 holds Metestasis2 here, so k = 0 and k = 1 are M1a and M1b.
+			// s3 holds Metastasis2 here, so k = 0 and k = 1 are M1a and M1b.
 			case 4:
 				switch (j) {
 				case 0:
@@ -411,7 +411,7 @@ public class Staging_Tool extends Activity {
 					break;
 				}
 				break;
-			// s3 holds Metestasis1 here, so k = 0 is M0 and only that column varies with the N
+			// s3 holds Metastasis1 here, so k = 0 is M0 and only that column varies with the N
 			// category.
 			case 6:
 				switch (j) {
