@@ -1,12 +1,10 @@
 package com.tortafen.english_free;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 public class Splash extends Activity implements View.OnClickListener
@@ -19,12 +17,6 @@ public class Splash extends Activity implements View.OnClickListener
         setContentView(R.layout.splashscreen);
         ImageView splash = (ImageView)findViewById(R.id.splashenglish); 
              
-        WindowManager mWinMgr = (WindowManager)
-        getSystemService(Context.WINDOW_SERVICE);
-        
-        
-        int displayWidth = mWinMgr.getDefaultDisplay().getWidth(); 
-        
         splash.setOnClickListener(this);
 
     }

@@ -53,7 +53,6 @@ public class Staging_Tool extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getResources();
 		setTitle("Staging Tools");
 		setContentView(R.layout.stagingtoolxml);
 		tumorValue = (TextView) findViewById(R.id.tumorvalue1);
