@@ -2,6 +2,7 @@ package com.tortafen.english_free;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,7 +22,7 @@ public class TNMAtlasSub extends Activity {
 		WebView wv;
 		String html;
 		wv=(WebView)findViewById(R.id.webview);
-        wv.setBackgroundColor(0xFFFFFFFF); // white
+        wv.setBackgroundColor(Color.WHITE);
         // Scale 1 starts the page fully zoomed out so the whole image fits before the user zooms
         // in.
         wv.setInitialScale(1);
