@@ -16,7 +16,7 @@ public class NodalChart extends Activity {
 		setContentView(R.layout.nodalchart);
 		
 		Intent mIntent = getIntent();
-		String num = mIntent.getStringExtra("introduction");
+		String chart = mIntent.getStringExtra("introduction");
 		
 		this.setTitle("Figures "+"Nodal...");
 		
@@ -33,8 +33,8 @@ public class NodalChart extends Activity {
 		String heading="<html xmlns='http://www.w3.org/1999/xhtml'><head><meta http-equiv='Content-Type' content='text/html; target-densitydpi=device-dpi; charset=utf-8' /><style type='text/css' media='all'>* { margin: 0; padding: 0; }#page{display:table;overflow:hidden;margin:0px auto;}*:first-child+html #page {position:relative;}* html #page{position:relative;}#content_container{display:table-cell;vertical-align: middle;}*:first-child+html #content_container{position:absolute;top:50%;}* html #content_container{position:absolute;top:50%;}*:first-child+html #content{position:relative;top:-50%;}* html #content{position:relative;top:-50%;}html,body{height:100%;}#page{height:100%;}</style></head><body><div id='page'> <div id='content_container'> <div id='content'>";
 		String end="</div></div></div></body></html>";
 		
-		// Throws if the launching intent has no "introduction" extra, since num is then null.
-		if (num.equals("Zonal Chart")){
+		// Throws if the launching intent has no "introduction" extra, since chart is then null.
+		if (chart.equals("Zonal Chart")){
 		// The three images are stacked vertically at fixed sizes, so the page is taller than the
 		// screen and the toast prompts scrolling.
 		String fullfile="<img src='frazier1.png' height='1350' width='888' /><br><img src='frazier2.png' height='1350' width='888' /><br><img src='frazier3.png' height='1350' width='888' />";
