@@ -15,7 +15,7 @@ public class Abbreviation1 extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tnmatlassub);
 		setTitle("Abbreviation");
-		WebView wv=(WebView)findViewById(R.id.webview);
+		WebView wv=findViewById(R.id.webview);
 		wv.setBackgroundColor(Color.WHITE);
 		
 		// page wrapper that centers the image in the view

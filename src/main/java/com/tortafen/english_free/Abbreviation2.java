@@ -14,7 +14,7 @@ public class Abbreviation2 extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tnmatlassub);
 		setTitle("Abbreviation");
-		WebView wv=(WebView)findViewById(R.id.webview);
+		WebView wv=findViewById(R.id.webview);
 		// page wrapper that centers the image in the view
 		String home="<html xmlns='http://www.w3.org/1999/xhtml'>"+
 		"<head><meta http-equiv='Content-Type' content='text/html; charset=utf-8' /><style type='text/css' media='all'>"+

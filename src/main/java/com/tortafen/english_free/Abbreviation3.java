@@ -15,7 +15,7 @@ public class Abbreviation3 extends Activity
 		setContentView(R.layout.tnmatlassub);
 		setTitle("Abbreviation");
 		
-		WebView wv=(WebView)findViewById(R.id.webview);
+		WebView wv=findViewById(R.id.webview);
 		wv.setBackgroundColor(Color.WHITE);
 		// page wrapper that centers the image in the view
 		String home="<html xmlns='http://www.w3.org/1999/xhtml'>"+

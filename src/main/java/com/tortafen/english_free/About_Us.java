@@ -11,7 +11,7 @@ public class About_Us extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aboutus);
 		setTitle("About The IASLC");
-		WebView wv=(WebView)findViewById(R.id.webview);
+		WebView wv=findViewById(R.id.webview);
 		wv.setInitialScale(1);		
 		wv.loadUrl("file:///android_asset/About-The-IASLC.html");
 		wv.getSettings().setBuiltInZoomControls(true);

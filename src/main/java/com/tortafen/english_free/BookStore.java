@@ -11,7 +11,7 @@ public class BookStore extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aboutus);
 		setTitle("Bookstore");
-		WebView wv=(WebView)findViewById(R.id.webview);
+		WebView wv=findViewById(R.id.webview);
 		wv.setInitialScale(1);		
 		wv.loadUrl("file:///android_asset/IASLC-Staging-Publications-Bookstore.html");
 		wv.getSettings().setBuiltInZoomControls(true);

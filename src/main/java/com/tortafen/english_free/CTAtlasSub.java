@@ -20,7 +20,7 @@ public class CTAtlasSub extends Activity
 		Intent  i = getIntent();
 		String s = i.getStringExtra("intoduction");
 		setTitle("CT Atlas "+s);
-		WebView wv=(WebView)findViewById(R.id.webview);
+		WebView wv=findViewById(R.id.webview);
 		wv.setBackgroundColor(Color.WHITE);
 		// page wrapper that centers the image in the view
 		String home="<html xmlns='http://www.w3.org/1999/xhtml'>"+

@@ -14,7 +14,7 @@ public class FigureSubMenu extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.figuresubmenu);
 		setTitle("Figures Visceral");
-		WebView wv=(WebView)findViewById(R.id.webview);
+		WebView wv=findViewById(R.id.webview);
 		wv.setInitialScale(1);
 		
 		// page wrapper that centers the image in the view

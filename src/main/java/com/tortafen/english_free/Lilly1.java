@@ -16,7 +16,7 @@ public class Lilly1 extends Activity implements View.OnClickListener
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lilly1);
-		button=(Button) findViewById(R.id.enter);
+		button=findViewById(R.id.enter);
 		button.setOnClickListener(this);
 	}
 

@@ -37,8 +37,8 @@ public class ListAdapter extends ArrayAdapter<ListItem>
                     	v.setBackgroundResource(R.drawable.menu_mid);
             ListItem current = getItem(position);
             
-            ImageView image = (ImageView) v.findViewById(R.id.arrow);
-            TextView text = (TextView) v.findViewById(R.id.list_text);
+            ImageView image = v.findViewById(R.id.arrow);
+            TextView text = v.findViewById(R.id.list_text);
             WindowManager mWinMgr = (WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE);
             text.setWidth(mWinMgr.getDefaultDisplay().getWidth() -55);
             image.setImageDrawable(current.getImage());

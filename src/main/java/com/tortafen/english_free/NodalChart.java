@@ -20,7 +20,7 @@ public class NodalChart extends Activity {
 		
 		this.setTitle("Figures "+"Nodal...");
 		
-		WebView wv=(WebView)findViewById(R.id.webview);
+		WebView wv=findViewById(R.id.webview);
 		wv.getSettings().setBuiltInZoomControls(true);
 		wv.getSettings().setUseWideViewPort(true);
 		wv.setMapTrackballToArrowKeys(true);

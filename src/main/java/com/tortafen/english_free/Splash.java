@@ -15,7 +15,7 @@ public class Splash extends Activity implements View.OnClickListener
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splashscreen);
-        ImageView splash = (ImageView)findViewById(R.id.splashenglish); 
+        ImageView splash = findViewById(R.id.splashenglish); 
              
         splash.setOnClickListener(this);
 

@@ -55,11 +55,11 @@ public class Staging_Tool extends Activity {
 		super.onCreate(savedInstanceState);
 		setTitle("Staging Tools");
 		setContentView(R.layout.stagingtoolxml);
-		tumorValue = (TextView) findViewById(R.id.tumorvalue1);
-		nodeValue = (TextView) findViewById(R.id.tumorvalue2);
-		metastasisValue = (TextView) findViewById(R.id.tumorvalue3);
-		stage = (TextView) findViewById(R.id.TextView01);
-		s1 = (Spinner) findViewById(R.id.addMedicine_spinner1);
+		tumorValue = findViewById(R.id.tumorvalue1);
+		nodeValue = findViewById(R.id.tumorvalue2);
+		metastasisValue = findViewById(R.id.tumorvalue3);
+		stage = findViewById(R.id.TextView01);
+		s1 = findViewById(R.id.addMedicine_spinner1);
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, Tumor);
 		adapter2
@@ -68,7 +68,7 @@ public class Staging_Tool extends Activity {
 		// The ids 1, 2 and 3 let the shared listener tell the spinners apart
 		s1.setId(1);
 		s1.setOnItemSelectedListener(new MyOnItemSelectedListener());
-		s2 = (Spinner) findViewById(R.id.addMedicine_spinner2);
+		s2 = findViewById(R.id.addMedicine_spinner2);
 		adapter3 = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, Node);
 		adapter3
@@ -76,7 +76,7 @@ public class Staging_Tool extends Activity {
 		s2.setAdapter(adapter3);
 		s2.setId(2);
 		s2.setOnItemSelectedListener(new MyOnItemSelectedListener());
-		s3 = (Spinner) findViewById(R.id.addMedicine_spinner3);
+		s3 = findViewById(R.id.addMedicine_spinner3);
 		s3.setId(3);
 		adapter4 = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, Metastasis);

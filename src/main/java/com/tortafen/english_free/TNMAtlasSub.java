@@ -21,7 +21,7 @@ public class TNMAtlasSub extends Activity {
 		setTitle("TNM Atlas "+introduction);
 		WebView wv;
 		String html;
-		wv=(WebView)findViewById(R.id.webview);
+		wv=findViewById(R.id.webview);
         wv.setBackgroundColor(Color.WHITE);
         // Scale 1 starts the page fully zoomed out so the whole image fits before the user zooms
         // in.

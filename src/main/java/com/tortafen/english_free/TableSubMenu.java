@@ -17,7 +17,7 @@ public class TableSubMenu extends Activity {
 		// .html file in the assets folder.
 		String filename="file:///android_asset/"+introduction+".html";	    
 		WebView wv;
-		wv=(WebView)findViewById(R.id.webview);
+		wv=findViewById(R.id.webview);
         wv.setInitialScale(1);
 		wv.loadUrl(filename);		
         wv.getSettings().setBuiltInZoomControls(true);

@@ -28,7 +28,7 @@ public class TextSubMenu extends Activity {
 		setTitle(introduction.substring(0, 1).toUpperCase()+introduction.substring(1));
 		String filename="file:///android_asset/"+introduction+".html";	    
 		WebView wv;
-		wv=(WebView)findViewById(R.id.webview);
+		wv=findViewById(R.id.webview);
         wv.setInitialScale(1);
 		wv.loadUrl(filename);		
         wv.getSettings().setBuiltInZoomControls(true);		
